@@ -1,0 +1,135 @@
+package com.albelio.creative.bookshelves.ideas.designs;
+
+public class RRR {
+
+  public final static int NUMBER_OF_IMAGES = 120;
+
+
+  public static int returnDrawableId (int i){
+
+    switch (i){
+      case 0: return R.drawable.raw_0;
+      case 1: return R.drawable.raw_1;
+      case 2: return R.drawable.raw_2;
+      case 3: return R.drawable.raw_3;
+      case 4: return R.drawable.raw_4;
+      case 5: return R.drawable.raw_5;
+      case 6: return R.drawable.raw_6;
+      case 7: return R.drawable.raw_7;
+      case 8: return R.drawable.raw_8;
+      case 9: return R.drawable.raw_9;
+      case 10: return R.drawable.raw_10;
+      case 11: return R.drawable.raw_11;
+      case 12: return R.drawable.raw_12;
+      case 13: return R.drawable.raw_13;
+      case 14: return R.drawable.raw_14;
+      case 15: return R.drawable.raw_15;
+      case 16: return R.drawable.raw_16;
+      case 17: return R.drawable.raw_17;
+      case 18: return R.drawable.raw_18;
+      case 19: return R.drawable.raw_19;
+      case 20: return R.drawable.raw_20;
+      case 21: return R.drawable.raw_21;
+      case 22: return R.drawable.raw_22;
+      case 23: return R.drawable.raw_23;
+      case 24: return R.drawable.raw_24;
+      case 25: return R.drawable.raw_25;
+      case 26: return R.drawable.raw_26;
+      case 27: return R.drawable.raw_27;
+      case 28: return R.drawable.raw_28;
+      case 29: return R.drawable.raw_29;
+      case 30: return R.drawable.raw_30;
+      case 31: return R.drawable.raw_31;
+      case 32: return R.drawable.raw_32;
+      case 33: return R.drawable.raw_33;
+      case 34: return R.drawable.raw_34;
+      case 35: return R.drawable.raw_35;
+      case 36: return R.drawable.raw_36;
+      case 37: return R.drawable.raw_37;
+      case 38: return R.drawable.raw_38;
+      case 39: return R.drawable.raw_39;
+      case 40: return R.drawable.raw_40;
+      case 41: return R.drawable.raw_41;
+      case 42: return R.drawable.raw_42;
+      case 43: return R.drawable.raw_43;
+      case 44: return R.drawable.raw_44;
+      case 45: return R.drawable.raw_45;
+      case 46: return R.drawable.raw_46;
+      case 47: return R.drawable.raw_47;
+      case 48: return R.drawable.raw_48;
+      case 49: return R.drawable.raw_49;
+      case 50: return R.drawable.raw_50;
+      case 51: return R.drawable.raw_51;
+      case 52: return R.drawable.raw_52;
+      case 53: return R.drawable.raw_53;
+      case 54: return R.drawable.raw_54;
+      case 55: return R.drawable.raw_55;
+      case 56: return R.drawable.raw_56;
+      case 57: return R.drawable.raw_57;
+      case 58: return R.drawable.raw_58;
+      case 59: return R.drawable.raw_59;
+      case 60: return R.drawable.raw_60;
+      case 61: return R.drawable.raw_61;
+      case 62: return R.drawable.raw_62;
+      case 63: return R.drawable.raw_63;
+      case 64: return R.drawable.raw_64;
+      case 65: return R.drawable.raw_65;
+      case 66: return R.drawable.raw_66;
+      case 67: return R.drawable.raw_67;
+      case 68: return R.drawable.raw_68;
+      case 69: return R.drawable.raw_69;
+      case 70: return R.drawable.raw_70;
+      case 71: return R.drawable.raw_71;
+      case 72: return R.drawable.raw_72;
+      case 73: return R.drawable.raw_73;
+      case 74: return R.drawable.raw_74;
+      case 75: return R.drawable.raw_75;
+      case 76: return R.drawable.raw_76;
+      case 77: return R.drawable.raw_77;
+      case 78: return R.drawable.raw_78;
+      case 79: return R.drawable.raw_79;
+      case 80: return R.drawable.raw_80;
+      case 81: return R.drawable.raw_81;
+      case 82: return R.drawable.raw_82;
+      case 83: return R.drawable.raw_83;
+      case 84: return R.drawable.raw_84;
+      case 85: return R.drawable.raw_85;
+      case 86: return R.drawable.raw_86;
+      case 87: return R.drawable.raw_87;
+      case 88: return R.drawable.raw_88;
+      case 89: return R.drawable.raw_89;
+      case 90: return R.drawable.raw_90;
+      case 91: return R.drawable.raw_91;
+      case 92: return R.drawable.raw_92;
+      case 93: return R.drawable.raw_93;
+      case 94: return R.drawable.raw_94;
+      case 95: return R.drawable.raw_95;
+      case 96: return R.drawable.raw_96;
+      case 97: return R.drawable.raw_97;
+      case 98: return R.drawable.raw_98;
+      case 99: return R.drawable.raw_99;
+      case 100: return R.drawable.raw_100;
+      case 101: return R.drawable.raw_101;
+      case 102: return R.drawable.raw_102;
+      case 103: return R.drawable.raw_103;
+      case 104: return R.drawable.raw_104;
+      case 105: return R.drawable.raw_105;
+      case 106: return R.drawable.raw_106;
+      case 107: return R.drawable.raw_107;
+      case 108: return R.drawable.raw_108;
+      case 109: return R.drawable.raw_109;
+      case 110: return R.drawable.raw_110;
+      case 111: return R.drawable.raw_111;
+      case 112: return R.drawable.raw_112;
+      case 113: return R.drawable.raw_113;
+      case 114: return R.drawable.raw_114;
+      case 115: return R.drawable.raw_115;
+      case 116: return R.drawable.raw_116;
+      case 117: return R.drawable.raw_117;
+      case 118: return R.drawable.raw_118;
+      case 119: return R.drawable.raw_119;
+      default: return R.drawable.icon;
+    }
+  }
+
+}
