@@ -16,12 +16,12 @@ public class MainActivity extends Activity {
     GridView grid = new GridView(this);
     grid.setNumColumns(2);
     grid.setAdapter(new BaseAdapter() {
-      public int getCount() { return RRR.NUMBER_OF_IMAGES; }
+      public int getCount() { return Images.NUMBER_OF_IMAGES; }
       public Object getItem(int i) { return i; }
       public long getItemId(int i) { return i; }
       public View getView(int i, View convertView, ViewGroup parent) {
         ImageView image = convertView == null ? new ImageView(MainActivity.this) : (ImageView) convertView;
-        image.setImageResource(RRR.returnDrawableId(i));
+        image.setImageResource(Images.returnDrawableId(i));
         return image;
       }
     });

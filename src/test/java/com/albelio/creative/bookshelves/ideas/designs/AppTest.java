@@ -28,11 +28,11 @@ public class AppTest {
 
   @Test
   public void eachPictureHasItsDrawableAndOtherIndexesTheIcon() {
-    for (int i = 0; i < RRR.NUMBER_OF_IMAGES; i++) {
-      assertEquals("raw_" + i, resources.getResourceEntryName(RRR.returnDrawableId(i)));
-      assertNotNull(resources.getDrawable(RRR.returnDrawableId(i), null));
+    for (int i = 0; i < Images.NUMBER_OF_IMAGES; i++) {
+      assertEquals("raw_" + i, resources.getResourceEntryName(Images.returnDrawableId(i)));
+      assertNotNull(resources.getDrawable(Images.returnDrawableId(i), null));
     }
-    assertEquals("icon", resources.getResourceEntryName(RRR.returnDrawableId(RRR.NUMBER_OF_IMAGES)));
+    assertEquals("icon", resources.getResourceEntryName(Images.returnDrawableId(Images.NUMBER_OF_IMAGES)));
   }
 
   @Test
@@ -51,8 +51,8 @@ public class AppTest {
     assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
     ViewGroup content = Robolectric.buildActivity(MainActivity.class, launch).setup().get().findViewById(android.R.id.content);
     GridView grid = (GridView) content.getChildAt(0);
-    assertEquals(RRR.NUMBER_OF_IMAGES, grid.getAdapter().getCount());
-    for (int i = 0; i < RRR.NUMBER_OF_IMAGES; i++) {
+    assertEquals(Images.NUMBER_OF_IMAGES, grid.getAdapter().getCount());
+    for (int i = 0; i < Images.NUMBER_OF_IMAGES; i++) {
       ImageView image = (ImageView) grid.getAdapter().getView(i, null, grid);
       assertEquals("raw_" + i, resources.getResourceEntryName(shadowOf(image.getDrawable()).getCreatedFromResId()));
     }

@@ -1,6 +1,6 @@
 package com.albelio.creative.bookshelves.ideas.designs;
 
-public class RRR {
+public class Images {
 
   public final static int NUMBER_OF_IMAGES = 120;
 
